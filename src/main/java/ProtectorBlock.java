@@ -1,4 +1,6 @@
 import com.google.common.base.Strings;
+import com.prototype.warps.command.base.WarpCommandBase;
+import com.prototype.warps.common.Warp;
 
 import java.util.List;
 import java.util.Random;
@@ -19,9 +21,11 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -181,5 +185,26 @@ public class ProtectorBlock extends Block implements WailaDataProvidingBlock {
         }
 
         return toolTip;
+    }
+
+    @Nonnull
+    @Override
+    public NBTTagCompound getNBTData(EntityPlayerMP player, TileEntity te, NBTTagCompound tag, World world, BlockPos pos) {
+        tag.func_74778_a("warpState", "missing");
+
+        for (final Warp warp : WarpsMod.instance.getWarpManager().getWarps().values()) {
+            final List<BlockPos> blocks = WarpCommandBase.getProtectorBlocks(warp.getPosition());
+
+            if (warp.getWorld() == world.field_73011_w.getDimension() && blocks.contains(pos)) {
+                // WarpChunkLoader does nothing for an area across a chunk border.
+                tag.func_74778_a("warpState", blocks.stream().allMatch(block -> block.func_177958_n() >> 4 == pos.func_177958_n() >> 4
+                        && block.func_177952_p() >> 4 == pos.func_177952_p() >> 4) ? "normal" : "unwarpable");
+                tag.func_74778_a("warpName", warp.getName());
+                tag.func_74778_a("warpCreatorName", warp.getCreatorName());
+                break;
+            }
+        }
+
+        return tag;
     }
 }

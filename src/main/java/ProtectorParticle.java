@@ -116,19 +116,19 @@ public class ProtectorParticle extends Particle {
         // rises, the quad stretches into a streak.
         buffer.func_181662_b((double) (originPosX - rotX * scale - rotXY * scale), (double) (originPosY - rotZ * scale),
                 (double) (originPosZ - rotYZ * scale - rotXZ * scale)).func_187315_a((double) maxU, (double) maxV)
-                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(light1, light2).func_181675_d();
+                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(light1, light2).func_181675_d();
 
         buffer.func_181662_b((double) (posX - rotX * scale + rotXY * scale), (double) (posY + rotZ * scale),
                 (double) (posZ - rotYZ * scale + rotXZ * scale)).func_187315_a((double) maxU, (double) minV)
-                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(light1, light2).func_181675_d();
+                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(light1, light2).func_181675_d();
 
         buffer.func_181662_b((double) (posX + rotX * scale + rotXY * scale), (double) (posY + rotZ * scale),
                 (double) (posZ + rotYZ * scale + rotXZ * scale)).func_187315_a((double) minU, (double) minV)
-                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(light1, light2).func_181675_d();
+                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(light1, light2).func_181675_d();
 
         buffer.func_181662_b((double) (originPosX + rotX * scale - rotXY * scale), (double) (originPosY - rotZ * scale),
                 (double) (originPosZ + rotYZ * scale - rotXZ * scale)).func_187315_a((double) minU, (double) maxV)
-                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, 1.0F).func_187314_a(light1, light2).func_181675_d();
+                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(light1, light2).func_181675_d();
 
     }
 }

@@ -1,9 +1,13 @@
+import com.prototype.warps.common.WarpManager;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -31,6 +35,8 @@ public final class WarpsMod {
      */
     private static Logger logger;
 
+    private WarpManager warpManager;
+
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         logger = event.getModLog();
@@ -39,6 +45,23 @@ public final class WarpsMod {
         if (FMLCommonHandler.instance().getSide().isServer()) {
             preInitServer(event);
         }
+    }
+
+    private void preInitServer(FMLPreInitializationEvent event) {
+        warpManager = new WarpManager();
+        MinecraftForge.EVENT_BUS.register(WarpRemovalHandler.class);
+    }
+
+    @Mod.EventHandler
+    public void serverStarting(FMLServerStartingEvent event) {
+        if (FMLCommonHandler.instance().getSide().isServer()) {
+            event.registerServerCommand(new SetWarpCommand());
+            event.registerServerCommand(new WarpCommand());
+        }
+    }
+
+    public WarpManager getWarpManager() {
+        return warpManager;
     }
 
     /**

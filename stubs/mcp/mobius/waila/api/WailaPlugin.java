@@ -1,0 +1,3 @@
+// Waila stand-in.
+package mcp.mobius.waila.api;
+public @interface WailaPlugin { }
