@@ -9,7 +9,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.common.*;
 import net.minecraftforge.fml.common.FMLCommonHandler;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.*;
 
@@ -19,7 +19,6 @@ public class WarpsTest {
         ExampleServer.load();
     }
 
-    // A player in a new world, after these lines.
     private static EntityPlayerMP player(int dimension, String... lines) {
         DimensionManager.setWorld(dimension, new WorldServer(dimension));
         EntityPlayerMP player = new EntityPlayerMP(DimensionManager.getWorld(dimension), "P" + dimension);
@@ -27,8 +26,8 @@ public class WarpsTest {
         return player;
     }
 
-    private static boolean protectorAt(EntityPlayerMP player, int x, int y, int z) {
-        return player.field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == WarpsMod.RegistryHandler.PROTECTOR;
+    private static boolean protectorAt(EntityPlayerMP player, int x, int y, int z, int meta) {
+        return player.field_70170_p.func_180495_p(new BlockPos(x, y, z)) == WarpsMod.RegistryHandler.PROTECTOR.func_176203_a(meta);
     }
 
     private static boolean hasWarp(String name) {
@@ -38,10 +37,12 @@ public class WarpsTest {
     @Test
     public void modSetsUpTheDedicatedServerOnly() {
         WarpsMod client = new WarpsMod();
+        FMLServerStartingEvent start = new FMLServerStartingEvent();
         FMLCommonHandler.instance().side = Side.CLIENT;
         client.preInit(new FMLPreInitializationEvent(WarpsConstants.MOD_ID));
+        client.serverStarting(start);
         FMLCommonHandler.instance().side = Side.SERVER;
-        assertTrue(client.getWarpManager() == null && ExampleServer.SERVER.commands.size() == 2);
+        assertTrue(client.getWarpManager() == null && start.commands.isEmpty() && ExampleServer.SERVER.commands.size() == 2);
     }
 
     @Test
@@ -65,13 +66,13 @@ public class WarpsTest {
         particle.func_180434_a(buffer, null, 0, 1, 0, 0, 0, 0);
         // A bottom corner and the top one above it: x, y, z, u, v, red, green, blue, alpha.
         double[] bottom = buffer.vertices.get(0), top = buffer.vertices.get(1);
-        assertTrue(bottom[1] == 64 && top[1] > 65.8 && top[0] == bottom[0] && top[8] < 0.01 && bottom[3] > 0 && age > 80 && age < 202);
+        assertTrue(bottom[1] == 64 && top[1] > 65.8 && top[0] == bottom[0] && top[8] < 0.01 && ProtectorParticle.particleSprite != null && age > 80 && age < 202);
     }
 
     @Test
     public void setWarpPutsTheProtector() {
         EntityPlayerMP player = player(4, "tp 100.2 70 100.5", "/setwarp a4", "/setwarp a4");
-        assertTrue(protectorAt(player, 99, 70, 100) && protectorAt(player, 100, 71, 100) && !protectorAt(player, 101, 70, 100)
+        assertTrue(protectorAt(player, 99, 70, 100, 0) && protectorAt(player, 100, 71, 100, 1) && !protectorAt(player, 101, 70, 100, 0)
                 && player.messages.size() == 2);
     }
 
@@ -88,7 +89,7 @@ public class WarpsTest {
     @Test
     public void regionWithoutOwnersLosesItsWarps() {
         EntityPlayerMP owner = player(6, "tp 10.5 64 10.5", "/setwarp a6", "tp 50.5 64 50.5", "/setwarp b6", "unclaim 0 0 0 20 99 20");
-        assertTrue(!hasWarp("a6") && !protectorAt(owner, 10, 64, 10) && hasWarp("b6"));
+        assertTrue(!hasWarp("a6") && !protectorAt(owner, 10, 64, 10, 0) && hasWarp("b6"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Minecraft stand-in: reads back as count x name @ meta.
+// Minecraft stand-in.
 package net.minecraft.item;
 import net.minecraft.block.Block;
 public class ItemStack {

@@ -20,7 +20,7 @@ public abstract class WarpCommandBase extends CommandBase {
 
     @Override
     public String func_71518_a(ICommandSender sender) {
-        return "/" + func_71517_b() + " <название>";
+        return "/" + func_71517_b() + " <имя>";
     }
 
     protected String getWarpName(ICommandSender sender, String[] args) throws WrongUsageException {
