@@ -79,6 +79,7 @@ public class WarpsTest {
     @Test
     public void warpChecksTheProtectorFirst() {
         WorldServer world = (WorldServer) player(5, "tp 40.5 64 40.5", "/setwarp a5").field_70170_p;
+        world.func_72863_F().unloadChunk(2, 2);
         EntityPlayerMP player = player(50, "/warp a5");
         assertTrue(player.field_70165_t == 40.5 && player.field_71093_bK == 5);
         world.func_175698_g(new BlockPos(40, 65, 40));
