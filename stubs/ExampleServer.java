@@ -30,7 +30,7 @@ public final class ExampleServer {
 		MinecraftForge.EVENT_BUS.register(WarpsMod.RegistryHandler.class);
 		Map<String, Block> blocks = new HashMap<>();
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Block>(block -> blocks.put(block.getRegistryName().toString(), block)));
-		// Object holders are static final fields, which only Unsafe sets on Java 17.
+		// Only Unsafe sets static final fields on Java 17.
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
@@ -48,7 +48,7 @@ public final class ExampleServer {
 	public static void main(String[] args) throws Exception {
 		load();
 		DimensionManager.setWorld(0, new WorldServer(0));
-		EntityPlayerMP player = new EntityPlayerMP(DimensionManager.getWorld(0), args.length > 0 ? args[0] : "Steve");
+		EntityPlayerMP player = new EntityPlayerMP(DimensionManager.getWorld(0), "Steve");
 		player.func_70634_a(8.5, 64, 8.5);
 		for (Scanner in = new Scanner(System.in, "UTF-8"); in.hasNextLine(); player.messages.clear()) {
 			run(player, in.nextLine().trim());
@@ -79,7 +79,6 @@ public final class ExampleServer {
 		}
 	}
 
-	// Waila's stack, head and tail at pos, the server's NBT first.
 	static List<String> look(EntityPlayerMP player, BlockPos pos) {
 		Class<?> block = player.field_70170_p.func_180495_p(pos).func_177230_c().getClass();
 		List<String> lines = new ArrayList<>();

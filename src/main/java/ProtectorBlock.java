@@ -196,7 +196,7 @@ public class ProtectorBlock extends Block implements WailaDataProvidingBlock {
             final List<BlockPos> blocks = WarpCommandBase.getProtectorBlocks(warp.getPosition());
 
             if (warp.getWorld() == world.field_73011_w.getDimension() && blocks.contains(pos)) {
-                // WarpChunkLoader does nothing for an area across a chunk border.
+                // WarpChunkLoader refuses an area across a chunk border.
                 tag.func_74778_a("warpState", blocks.stream().allMatch(block -> block.func_177958_n() >> 4 == pos.func_177958_n() >> 4
                         && block.func_177952_p() >> 4 == pos.func_177952_p() >> 4) ? "normal" : "unwarpable");
                 tag.func_74778_a("warpName", warp.getName());

@@ -61,7 +61,9 @@ public class WarpChunkLoader implements Runnable{
     public void loadAndRun() {
         // Only handled when the checked area lies within a single chunk
         if ((minZ >> 4 != (maxZ - 1 >> 4)) || ((minX >> 4) != (maxX - 1 >> 4))) {
-            // Nothing is sent to the player and the warp is left untouched.
+            // The warp is left untouched.
+            player.func_145747_a(new TextComponentString("Варп пересекает границу чанка.")
+                    .func_150255_a(new Style().func_150238_a(TextFormatting.DARK_RED)));
             return;
         }
 

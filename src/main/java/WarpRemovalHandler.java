@@ -22,12 +22,12 @@ public class WarpRemovalHandler {
      *
      * @param event land removal event
      */
-    @SubscribeEvent(receiveCanceled = true, priority = EventPriority.HIGH)
+    @SubscribeEvent(priority = EventPriority.LOWEST)
     public static void onRemoveOwner(RemoveOwnerEvent event) {
         /* Only delete warps if the region must actually be deleted. This is when there
          *  are no owners left, or all players are getting removed as owners */
         if (event.getRegion().getOwners().isEmpty() ||  event.getRegion().getOwners().getPlayers().equals(event.getPlayers())) {
-            // Also runs for events another handler has cancelled.
+            // Runs last, for events no handler has cancelled.
             removeWarpsInRegion(event.getWorld(), event.getRegion());
         }
     }

@@ -1,5 +1,6 @@
 import static org.junit.Assert.*;
 
+import com.prototype.worlddefender.event.RemoveOwnerEvent;
 import java.util.Random;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BufferBuilder;
@@ -10,6 +11,7 @@ import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.common.*;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.event.*;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.*;
 
@@ -64,7 +66,6 @@ public class WarpsTest {
         for (; particle.func_187113_k(); age++) particle.func_189213_a();
         BufferBuilder buffer = new BufferBuilder();
         particle.func_180434_a(buffer, null, 0, 1, 0, 0, 0, 0);
-        // A bottom corner and the top one above it: x, y, z, u, v, red, green, blue, alpha.
         double[] bottom = buffer.vertices.get(0), top = buffer.vertices.get(1);
         assertTrue(bottom[1] == 64 && top[1] > 65.8 && top[0] == bottom[0] && top[8] < 0.01 && ProtectorParticle.particleSprite != null && age > 80 && age < 202);
     }
@@ -85,11 +86,19 @@ public class WarpsTest {
         world.func_175698_g(new BlockPos(40, 65, 40));
         ExampleServer.run(player, "/warp a5");
         assertTrue(player.messages.size() == 1 && !hasWarp("a5"));
+        assertTrue(player(8, "tp 16.2 64 8.5", "/setwarp a8", "/warp a8").messages.size() == 2);
+    }
+
+    @SubscribeEvent
+    public static void keepOwners(RemoveOwnerEvent event) {
+        event.setCanceled(event.getRegion().contains(new BlockPos(50, 64, 50)));
     }
 
     @Test
     public void regionWithoutOwnersLosesItsWarps() {
-        EntityPlayerMP owner = player(6, "tp 10.5 64 10.5", "/setwarp a6", "tp 50.5 64 50.5", "/setwarp b6", "unclaim 0 0 0 20 99 20");
+        MinecraftForge.EVENT_BUS.register(WarpsTest.class);
+        EntityPlayerMP owner = player(6, "tp 10.5 64 10.5", "/setwarp a6", "tp 50.5 64 50.5", "/setwarp b6", "unclaim 0 0 0 20 99 20",
+                "unclaim 40 0 40 60 99 60");
         assertTrue(!hasWarp("a6") && !protectorAt(owner, 10, 64, 10, 0) && hasWarp("b6"));
     }
 

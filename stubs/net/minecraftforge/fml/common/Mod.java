@@ -10,7 +10,7 @@ public @interface Mod {
 	@interface Instance { String value(); }
 	@interface EventHandler { }
 	@interface EventBusSubscriber {
-		Side[] value() default {Side.CLIENT, Side.SERVER};
+		Side[] value() default {};
 		String modid();
 	}
 }

@@ -1,9 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.util.text.translation;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 public class LanguageMap {
 	static final Properties TRANSLATIONS = new Properties();
-	public static void inject(InputStream in) throws IOException { TRANSLATIONS.load(new InputStreamReader(in, StandardCharsets.UTF_8)); }
+	public static void inject(InputStream in) throws IOException { TRANSLATIONS.load(new InputStreamReader(in, "UTF-8")); }
 }

@@ -12,7 +12,7 @@ public class EventBus {
 	}
 	public boolean post(Event event) {
 		for (Method method : subscribers) {
-			if (method.getParameterTypes()[0].isInstance(event) && (!event.isCanceled() || method.getAnnotation(SubscribeEvent.class).receiveCanceled())) {
+			if (method.getParameterTypes()[0].isInstance(event) && !event.isCanceled()) {
 				try {
 					method.invoke(null, event);
 				} catch (ReflectiveOperationException e) {

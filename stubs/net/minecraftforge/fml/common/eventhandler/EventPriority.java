@@ -1,3 +1,3 @@
 // Forge stand-in.
 package net.minecraftforge.fml.common.eventhandler;
-public enum EventPriority { HIGH, NORMAL }
+public enum EventPriority { NORMAL, LOWEST }

@@ -4,5 +4,4 @@ import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SubscribeEvent {
 	EventPriority priority() default EventPriority.NORMAL;
-	boolean receiveCanceled() default false;
 }
