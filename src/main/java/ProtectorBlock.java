@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
 
 import mcp.mobius.waila.api.IWailaConfigHandler;
 import mcp.mobius.waila.api.IWailaDataAccessor;
-import mcp.mobius.waila.api.WailaDataProvidingBlock;
+import mcp.mobius.waila.api.IWailaDataProvider;
 import mcp.mobius.waila.config.FormattingConfig;
 
 import net.minecraft.block.Block;
@@ -35,7 +35,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class ProtectorBlock extends Block implements WailaDataProvidingBlock {
+public class ProtectorBlock extends Block implements IWailaDataProvider {
     /**
      * Meta 1 is the upper half, meta 0 the lower half.
      */

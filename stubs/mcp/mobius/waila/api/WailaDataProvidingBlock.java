@@ -1,3 +1,0 @@
-// Waila stand-in.
-package mcp.mobius.waila.api;
-public interface WailaDataProvidingBlock extends IWailaDataProvider { }
