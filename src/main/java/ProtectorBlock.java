@@ -95,13 +95,13 @@ public class ProtectorBlock extends Block implements IWailaDataProvider {
 
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-        return (boolean) state.func_177229_b(IS_TOP_SIDE) ? TOP_BOX : TALL_BOX;
+        return state.func_177229_b(IS_TOP_SIDE) ? TOP_BOX : TALL_BOX;
     }
 
     @Nullable
     @Override
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        return (boolean) state.func_177229_b(IS_TOP_SIDE) ? field_185506_k : SLAB_AABB;
+        return state.func_177229_b(IS_TOP_SIDE) ? field_185506_k : SLAB_AABB;
     }
 
     @Override

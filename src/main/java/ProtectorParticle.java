@@ -85,7 +85,7 @@ public class ProtectorParticle extends Particle {
 
     @Override
     public void func_180434_a(BufferBuilder buffer, Entity entityIn, float partialTicks, float rotX, float rotZ, float rotYZ, float rotXY, float rotXZ) {
-        this.field_82339_as = 1 - ((float) this.field_70546_d + partialTicks) / this.field_70547_e;
+        this.field_82339_as = 1 - (this.field_70546_d + partialTicks) / this.field_70547_e;
         float minU = 0.0F, maxU = 1.0F, minV = 0.0F, maxV = 1.0F;
 
         if (this.field_187119_C != null) {
@@ -98,9 +98,9 @@ public class ProtectorParticle extends Particle {
         float scale = this.field_70544_f;
         // Interpolated for this frame and offset by the same render origin the origin values below
         // subtract, so both ends share one frame of reference.
-        float posX = (float) (this.field_187123_c + (this.field_187126_f - this.field_187123_c) * (double) partialTicks - field_70556_an);
-        float posY = (float) (this.field_187124_d + (this.field_187127_g - this.field_187124_d) * (double) partialTicks - field_70554_ao);
-        float posZ = (float) (this.field_187125_e + (this.field_187128_h - this.field_187125_e) * (double) partialTicks - field_70555_ap);
+        float posX = (float) (this.field_187123_c + (this.field_187126_f - this.field_187123_c) * partialTicks - field_70556_an);
+        float posY = (float) (this.field_187124_d + (this.field_187127_g - this.field_187124_d) * partialTicks - field_70554_ao);
+        float posZ = (float) (this.field_187125_e + (this.field_187128_h - this.field_187125_e) * partialTicks - field_70555_ap);
 
         float originPosX = (float) (originX - field_70556_an);
         float originPosY = (float) (originY - field_70554_ao);
@@ -114,20 +114,20 @@ public class ProtectorParticle extends Particle {
 
         // Bottom corners use the fixed origin, top corners the current position; as the particle
         // rises, the quad stretches into a streak.
-        buffer.func_181662_b((double) (originPosX - rotX * scale - rotXY * scale), (double) (originPosY - rotZ * scale),
-                (double) (originPosZ - rotYZ * scale - rotXZ * scale)).func_187315_a((double) maxU, (double) maxV)
+        buffer.func_181662_b(originPosX - rotX * scale - rotXY * scale, originPosY - rotZ * scale,
+                originPosZ - rotYZ * scale - rotXZ * scale).func_187315_a(maxU, maxV)
                 .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(light1, light2).func_181675_d();
 
-        buffer.func_181662_b((double) (posX - rotX * scale + rotXY * scale), (double) (posY + rotZ * scale),
-                (double) (posZ - rotYZ * scale + rotXZ * scale)).func_187315_a((double) maxU, (double) minV)
+        buffer.func_181662_b(posX - rotX * scale + rotXY * scale, posY + rotZ * scale,
+                posZ - rotYZ * scale + rotXZ * scale).func_187315_a(maxU, minV)
                 .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(light1, light2).func_181675_d();
 
-        buffer.func_181662_b((double) (posX + rotX * scale + rotXY * scale), (double) (posY + rotZ * scale),
-                (double) (posZ + rotYZ * scale + rotXZ * scale)).func_187315_a((double) minU, (double) minV)
+        buffer.func_181662_b(posX + rotX * scale + rotXY * scale, posY + rotZ * scale,
+                posZ + rotYZ * scale + rotXZ * scale).func_187315_a(minU, minV)
                 .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(light1, light2).func_181675_d();
 
-        buffer.func_181662_b((double) (originPosX + rotX * scale - rotXY * scale), (double) (originPosY - rotZ * scale),
-                (double) (originPosZ + rotYZ * scale - rotXZ * scale)).func_187315_a((double) minU, (double) maxV)
+        buffer.func_181662_b(originPosX + rotX * scale - rotXY * scale, originPosY - rotZ * scale,
+                originPosZ + rotYZ * scale - rotXZ * scale).func_187315_a(minU, maxV)
                 .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(light1, light2).func_181675_d();
 
     }
