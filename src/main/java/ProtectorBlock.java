@@ -20,7 +20,6 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.Particle;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -129,8 +128,7 @@ public class ProtectorBlock extends Block implements IWailaDataProvider {
         double playerZ = 0.2 + 0.6 * rand.nextDouble();
 
         // White colour leaves the sprite's own colours unchanged.
-        final Particle particle = new ProtectorParticle(worldIn, pos.func_177958_n() + playerX, pos.func_177956_o(), pos.func_177952_p() + playerZ, 1, 1, 1);
-        Minecraft.func_71410_x().field_71452_i.func_78873_a(particle);
+        Minecraft.func_71410_x().field_71452_i.func_78873_a(new ProtectorParticle(worldIn, pos.func_177958_n() + playerX, pos.func_177956_o(), pos.func_177952_p() + playerZ, 1, 1, 1));
     }
 
     @Nonnull

@@ -106,9 +106,6 @@ public class WarpChunkLoader implements Runnable{
     }
 
     private boolean hasProtector(int minX, int maxX, int minZ, int maxZ) {
-        boolean result = true;
-
-        outer:
         for (int x = minX; x < maxX; x++) {
             for (int z = minZ; z < maxZ; z++) {
                 // Checks two blocks high, matching the two-block shape of the protector.
@@ -116,13 +113,12 @@ public class WarpChunkLoader implements Runnable{
                     IBlockState state = world.func_180495_p(MUTABLE_POS.func_181079_c(x, y + offsetY, z));
 
                     if (state.func_177230_c() != WarpsMod.RegistryHandler.PROTECTOR) {
-                        result = false;
-                        break outer;
+                        return false;
                     }
                 }
             }
         }
-        return result;
+        return true;
     }
 
 }
