@@ -124,11 +124,11 @@ public class ProtectorBlock extends Block implements IWailaDataProvider {
         }
 
         // Offsets in 0.2..0.8 keep particles well inside the block column.
-        double playerX = 0.2 + 0.6 * rand.nextDouble();
-        double playerZ = 0.2 + 0.6 * rand.nextDouble();
+        double offsetX = 0.2 + 0.6 * rand.nextDouble();
+        double offsetZ = 0.2 + 0.6 * rand.nextDouble();
 
         // White colour leaves the sprite's own colours unchanged.
-        Minecraft.func_71410_x().field_71452_i.func_78873_a(new ProtectorParticle(worldIn, pos.func_177958_n() + playerX, pos.func_177956_o(), pos.func_177952_p() + playerZ, 1, 1, 1));
+        Minecraft.func_71410_x().field_71452_i.func_78873_a(new ProtectorParticle(worldIn, pos.func_177958_n() + offsetX, pos.func_177956_o(), pos.func_177952_p() + offsetZ, 1, 1, 1));
     }
 
     @Nonnull

@@ -109,26 +109,26 @@ public class ProtectorParticle extends Particle {
         int brightness = func_189214_a(partialTicks);
         // The packed light value splits into high and low 16 bits, e.g. 0x00F000F0 gives 240 and
         // 240.
-        int light1 = brightness >> 16 & 65535;
-        int light2 = brightness & 65535;
+        int skyLight = brightness >> 16 & 65535;
+        int blockLight = brightness & 65535;
 
         // Bottom corners use the fixed origin, top corners the current position; as the particle
         // rises, the quad stretches into a streak.
         buffer.func_181662_b(originPosX - rotX * scale - rotXY * scale, originPosY - rotZ * scale,
                 originPosZ - rotYZ * scale - rotXZ * scale).func_187315_a(maxU, maxV)
-                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(light1, light2).func_181675_d();
+                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(skyLight, blockLight).func_181675_d();
 
         buffer.func_181662_b(posX - rotX * scale + rotXY * scale, posY + rotZ * scale,
                 posZ - rotYZ * scale + rotXZ * scale).func_187315_a(maxU, minV)
-                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(light1, light2).func_181675_d();
+                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(skyLight, blockLight).func_181675_d();
 
         buffer.func_181662_b(posX + rotX * scale + rotXY * scale, posY + rotZ * scale,
                 posZ + rotYZ * scale + rotXZ * scale).func_187315_a(minU, minV)
-                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(light1, light2).func_181675_d();
+                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(skyLight, blockLight).func_181675_d();
 
         buffer.func_181662_b(originPosX + rotX * scale - rotXY * scale, originPosY - rotZ * scale,
                 originPosZ + rotYZ * scale - rotXZ * scale).func_187315_a(minU, maxV)
-                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(light1, light2).func_181675_d();
+                .func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as).func_187314_a(skyLight, blockLight).func_181675_d();
 
     }
 }
